@@ -21,7 +21,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
-import org.bukkit.inventory.Inventory_2;
+import org.bukkit.inventory.Inventory;
 
 /**
  * Builds the boots selection menu and equips boots. The menu is held in one static field shared by
@@ -33,7 +33,7 @@ public class inv implements Listener {
 	 * Rebuilt on every player move, so it always holds the menu laid out for whichever player
 	 * moved last.
 	 */
-	public static Inventory_2 inv;
+	public static Inventory inv;
 	/**
 	 * The click listener matches the open inventory by this title, so changing it changes which
 	 * inventory counts as the boots menu.

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.8 API, see README.
+package org.bukkit;
+
+public enum Effect {
+	INSTANT_SPELL, PORTAL, WATERDRIP, SPLASH, VILLAGER_THUNDERCLOUD, FLAME, CLOUD, HAPPY_VILLAGER, HEART, NOTE,
+	EXPLOSION
+}
