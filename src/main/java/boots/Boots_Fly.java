@@ -1,0 +1,28 @@
+package boots;
+
+import org.bukkit.Effect;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+
+/**
+ * Shows a cloud trail for players wearing boots named flyBoots, on every move event.
+ */
+public class Boots_Fly implements Listener {
+
+	public static String flyBoots = "§7FlyBoots";
+
+	@EventHandler
+	public void onMove(PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+		if(p.getInventory().getBoots() != null && p.getInventory().getBoots().getType() != Material.AIR) {
+			if(flyBoots.equalsIgnoreCase(p.getInventory().getBoots().getItemMeta().getDisplayName())) {
+				p.getWorld().playEffect(p.getLocation().add(0, 0.2, 0), Effect.CLOUD, 1);
+				p.getWorld().playEffect(p.getLocation().add(0, 0.2, 0), Effect.CLOUD, 1);
+				p.getWorld().playEffect(p.getLocation().add(0, 0.2, 0), Effect.CLOUD, 1);
+			}
+		}
+	}
+}
