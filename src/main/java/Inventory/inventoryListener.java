@@ -106,8 +106,7 @@ public class inventoryListener implements Listener {
 				} else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cBoots entfernen")) {
 
 					// Setting air in the boots slot clears it.
-					ItemStack air = new ItemStack(Material.AIR);
-					p.getInventory().setBoots(air);
+					p.getInventory().setBoots(new ItemStack(Material.AIR));
 
 				} else {
 					p.sendMessage("§7du hast keine Rechte!");
